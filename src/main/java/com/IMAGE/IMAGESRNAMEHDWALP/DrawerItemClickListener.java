@@ -1,0 +1,70 @@
+package com.IMAGE.IMAGESRNAMEHDWALP;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+import com.mikepenz.materialdrawer.d_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+class DrawerItemClickListener
+    implements d_2
+{
+
+    final MainActivity activity;
+    final Context context;
+
+    DrawerItemClickListener(MainActivity mainactivity, Context context1)
+    {
+        activity = mainactivity;
+        context = context1;
+    }
+
+    /**
+     * Item ids: 1 shows all configured wallpapers, 2 shows favorites, 3 and 4 open this app's
+     * store page. Returns false for every item.
+     */
+    public boolean a(View view, int i, com.mikepenz.materialdrawer.d.a.a item)
+    {
+        if(item.d() == 1L)
+        {
+            // Copying gives a fresh array, so the grid no longer shares config.urls.
+            List list = new ArrayList(Arrays.asList(activity.config.urls));
+            String as[] = (String[])list.toArray(new String[list.size()]);
+            activity.wallpapers = as;
+            activity.adapter.setWallpapers(as);
+        }
+        if(item.d() == 2L)
+        {
+            String as[] = activity.getFavorites(context);
+            // With no favorites, the current grid is left unchanged.
+            if(as.length > 0)
+            {
+                activity.wallpapers = as;
+                activity.adapter.setWallpapers(as);
+            } else
+            {
+                Snackbar.a(view, "No favorites found.", 0).a("Action", null).a();
+            }
+        }
+        if(item.d() == 3L || item.d() == 4L)
+        {
+            String packageName = activity.getPackageName();
+            try
+            {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(packageName).toString())));
+            }
+            catch(ActivityNotFoundException e)
+            {
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("https://play.google.com/store/apps/details?id=").append(packageName).toString())));
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,74 @@
+package com.IMAGE.IMAGESRNAMEHDWALP;
+
+import android.os.Parcelable;
+import android.support.v4.view.br;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.a.a.b.g_2;
+
+class ImagePagerAdapter extends br
+{
+
+    final ImagePagerActivity activity;
+    private LayoutInflater inflater;
+    private String urls[];
+
+    ImagePagerAdapter(ImagePagerActivity imagepageractivity, String as[])
+    {
+        activity = imagepageractivity;
+        urls = as;
+        inflater = imagepageractivity.getLayoutInflater();
+    }
+
+    /**
+     * The page count is the URL array fixed at construction.
+     */
+    public int a()
+    {
+        return urls.length;
+    }
+
+    /**
+     * Each call inflates a new page and overwrites activity.imageView. That field then holds the
+     * most recently created page, not necessarily the visible one.
+     */
+    public Object a(ViewGroup viewgroup, int i)
+    {
+        View view = inflater.inflate(2130968623, viewgroup, false);
+        assert view != null;
+        activity.imageView = (ImageView)view.findViewById(0x7f0e005e);
+        ProgressBar progressbar = (ProgressBar)view.findViewById(0x7f0e009f);
+        g_2.a().a(urls[i], activity.imageView, activity.options, new PagerImageListener(this, progressbar));
+        // The same view object that is added here is returned, removed later and compared in
+        // a(View, Object).
+        viewgroup.addView(view, 0);
+        return view;
+    }
+
+    public void a(Parcelable parcelable, ClassLoader classloader)
+    {
+    }
+
+    public void a(ViewGroup viewgroup, int i, Object obj)
+    {
+        viewgroup.removeView((View)obj);
+    }
+
+    public boolean a(View view, Object obj)
+    {
+        // A page view is its own key, so it matches only the object returned from a(ViewGroup,
+        // int).
+        return view.equals(obj);
+    }
+
+    public Parcelable b()
+    {
+        // Returns null, so no page state is saved.
+        return null;
+    }
+
+}

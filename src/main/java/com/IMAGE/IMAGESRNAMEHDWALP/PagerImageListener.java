@@ -1,0 +1,66 @@
+package com.IMAGE.IMAGESRNAMEHDWALP;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+class PagerImageListener extends com.a.a.b.f.c
+{
+
+    final ProgressBar progressBar;
+    final ImagePagerAdapter adapter;
+
+    PagerImageListener(ImagePagerAdapter imagepageradapter, ProgressBar progressbar)
+    {
+        adapter = imagepageradapter;
+        progressBar = progressbar;
+    }
+
+    public void a(String s, View view)
+    {
+        // 0 and 8 are View.VISIBLE and View.GONE.
+        progressBar.setVisibility(0);
+    }
+
+    public void a(String s, View view, Bitmap bitmap)
+    {
+        progressBar.setVisibility(8);
+    }
+
+    /**
+     * For a reason outside the listed cases, message stays null when it reaches the toast.
+     */
+    public void a(String s, View view, com.a.a.b.a.b reason)
+    {
+        String message = null;
+        switch (reason.a())
+        {
+            case IO_ERROR:
+                message = "Input/Output error";
+                break;
+
+            case DECODING_ERROR:
+                message = "Image can't be decoded";
+                break;
+
+            case NETWORK_DENIED:
+                message = "Downloads are denied";
+                break;
+
+            case OUT_OF_MEMORY:
+                message = "Out Of Memory error";
+                break;
+
+            case UNKNOWN:
+                message = "Unknown error";
+                break;
+
+            default:
+                break;
+        }
+        Toast.makeText(adapter.activity, message, 0).show();
+        // The progress bar is hidden on failure just as on success.
+        progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,30 @@
+package com.IMAGE.IMAGESRNAMEHDWALP;
+
+import android.os.Handler;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+class WallpaperClickListener
+    implements android.view.View.OnClickListener
+{
+
+    final ImagePagerActivity activity;
+
+    WallpaperClickListener(ImagePagerActivity imagepageractivity)
+    {
+        activity = imagepageractivity;
+    }
+
+    public void onClick(View view)
+    {
+        Snackbar.a(view, "Setting as wallpaper...", 0).a("Action", null).a();
+        (new Handler()).postDelayed(new ApplyWallpaperRunnable(this, view), 400L);
+        if(activity.config.showAds && activity.interstitialAd.isLoaded())
+        {
+            return;
+        } else
+        {
+            return;
+        }
+    }
+}

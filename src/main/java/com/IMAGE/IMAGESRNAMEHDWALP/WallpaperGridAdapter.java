@@ -1,0 +1,69 @@
+package com.IMAGE.IMAGESRNAMEHDWALP;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+/**
+ * Reads activity.wallpapers directly, so the grid refreshes only when that array is replaced
+ * through setWallpapers.
+ */
+public class WallpaperGridAdapter extends BaseAdapter
+{
+
+    final MainActivity activity;
+
+    public WallpaperGridAdapter(MainActivity mainactivity)
+    {
+        activity = mainactivity;
+    }
+
+    public int getCount()
+    {
+        return activity.wallpapers.length;
+    }
+
+    /**
+     * Returns null for every position. Items are looked up by position in activity.wallpapers.
+     */
+    public Object getItem(int i)
+    {
+        return null;
+    }
+
+    public long getItemId(int i)
+    {
+        return (long)i;
+    }
+
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        GridViewHolder gridviewholder;
+        // Views are recycled: a holder is built once per inflated view and kept in its tag.
+        if(view == null)
+        {
+            view = activity.getLayoutInflater().inflate(2130968622, viewgroup, false);
+            gridviewholder = new GridViewHolder(this);
+            assert view != null;
+            gridviewholder.image = (ImageView)view.findViewById(0x7f0e005e);
+            gridviewholder.progressBar = (ProgressBar)view.findViewById(0x7f0e009e);
+            view.setTag(gridviewholder);
+        } else
+        {
+            gridviewholder = (GridViewHolder)view.getTag();
+        }
+        // A load starts on every bind, including for recycled views, and the listeners get that
+        // row's holder.
+        activity.imageLoader.a(activity.wallpapers[i], gridviewholder.image, activity.options, new GridImageListener(this, gridviewholder), new GridProgressListener(this, gridviewholder));
+        return view;
+    }
+
+    public void setWallpapers(String as[])
+    {
+        activity.wallpapers = as;
+        notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.IMAGE.IMAGESRNAMEHDWALP;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+import java.io.IOException;
+
+class WallpaperSetListener extends com.a.a.b.f.c
+
+{
+
+    final ImagePagerActivity activity;
+    final WallpaperManager wallpaperManager;
+    final View view;
+
+    WallpaperSetListener(ImagePagerActivity imagepageractivity, WallpaperManager wallpapermanager, View view1)
+    {
+        activity = imagepageractivity;
+        wallpaperManager = wallpapermanager;
+        view = view1;
+    }
+
+    /**
+     * An IOException from setBitmap is only logged.
+     */
+    public void a(String s, View view1, Bitmap bitmap)
+    {
+        try
+        {
+            wallpaperManager.setBitmap(bitmap);
+        }
+        catch(IOException e)
+        {
+            e.printStackTrace();
+        }
+        // The snackbar comes after the catch, so it shows even when setting the wallpaper failed.
+        Snackbar.a(view, activity.getString(2131230760), 0).a("Action", null).a();
+    }
+}
