@@ -1,14 +1,20 @@
 package com.IMAGE.IMAGESRNAMEHDWALP;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 
 import com.a.a.b.g_2;
+import com.google.gson.Gson;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public abstract class BaseActivity extends android.support.v7.a.ag
 {
 
     protected g_2 imageLoader;
+    // The loader reports progress only while it copies into the disk cache.
+    protected DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     public BaseActivity()
     {
@@ -18,6 +24,8 @@ public abstract class BaseActivity extends android.support.v7.a.ag
     protected void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
+        // A second init keeps the first configuration.
+        imageLoader.init(ImageLoaderConfiguration.createDefault(this));
         // Subclasses get this layout unless they call setContentView again after super.onCreate.
         setContentView(2130968658);
     }
@@ -28,5 +36,24 @@ public abstract class BaseActivity extends android.support.v7.a.ag
     public boolean onCreateOptionsMenu(Menu menu)
     {
         return true;
+    }
+
+    static EncryptedPreferences preferences(Context context)
+    {
+        return new EncryptedPreferences(context, "wallpapers", "IMAGESRNAMEHDWALP", true);
+    }
+
+    /**
+     * The favorite URLs, as a JSON array in the encrypted preferences; empty when there are none.
+     */
+    public String[] getFavorites(Context context)
+    {
+        String s = preferences(context).getValue("favorites");
+        return s == null ? new String[0] : new Gson().fromJson(s, String[].class);
+    }
+
+    public void saveFavorites(String as[], Context context)
+    {
+        preferences(context).putValue("favorites", new Gson().toJson(as));
     }
 }
