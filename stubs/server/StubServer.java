@@ -67,7 +67,6 @@ public class StubServer {
         }
         JsonObject config = new JsonObject();
         config.addProperty("name", pkg);
-        config.addProperty("enabled", true);
         config.addProperty("showAds", showAds);
         config.add("urls", urls);
         send(exchange, 200, config.toString().getBytes("UTF-8"));
