@@ -36,9 +36,8 @@ class DownloadWallpaperTask
     protected Bitmap downloadBitmap(String as[])
     {
         Bitmap bitmap = null;
-        try
+        try (InputStream inputstream = (new URL(url)).openStream())
         {
-            InputStream inputstream = (new URL(url)).openStream();
             bitmap = BitmapFactory.decodeStream(inputstream);
         }
         catch(Exception e)

@@ -26,6 +26,7 @@ public class EncryptedPreferences {
     private final Cipher decryptCipher;
     private final Cipher ecbCipher;
     private final boolean useEncryption;
+    private SecretKeySpec secretKey;
 
     /**
      * The key string is hashed into an AES key. Any crypto setup failure is rethrown as the
@@ -63,7 +64,13 @@ public class EncryptedPreferences {
     }
 
     private void putEncrypted(String key, String value) {
-        String encryptedValue = encodeWith(value, encryptCipher);
+        try {
+            // Without an IV the cipher makes a random one, stored before the value
+            encryptCipher.init(Cipher.ENCRYPT_MODE, secretKey);
+        } catch (InvalidKeyException e) {
+            throw new EncryptionException(e);
+        }
+        String encryptedValue = Base64.encodeToString(encryptCipher.getIV(), Base64.NO_WRAP) + ":" + encodeWith(value, encryptCipher);
         // commit writes synchronously and blocks until the store is written.
         preferences.edit().putString(key, encryptedValue).commit();
     }
@@ -89,7 +96,7 @@ public class EncryptedPreferences {
         return Base64.encodeToString(encryptedValue, Base64.NO_WRAP);
     }
 
-    // The IV is the first block-size bytes of a fixed string
+    // The IV of values stored without their own: the first block-size bytes of a fixed string
     protected IvParameterSpec createIv() {
         byte[] baIv = new byte[encryptCipher.getBlockSize()];
         byte[] initializationvector = "fldsjfodasjifudslfjdsaofshaufihadsf".getBytes();
@@ -102,8 +109,9 @@ public class EncryptedPreferences {
     protected void initCiphers(String key) throws UnsupportedEncodingException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException {
         IvParameterSpec iv = createIv();
         SecretKeySpec skeySpec = createKey(key);
-        // Both CBC ciphers share one key and IV, which decryptValue relies on to reverse
-        // putEncrypted. The ECB cipher takes no IV.
+        secretKey = skeySpec;
+        // Both CBC ciphers share one key; putEncrypted and decryptValue set each value's IV.
+        // The ECB cipher takes no IV.
         encryptCipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
         decryptCipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
         ecbCipher.init(Cipher.ENCRYPT_MODE, skeySpec);
@@ -146,7 +154,14 @@ public class EncryptedPreferences {
     }
 
     protected String decryptValue(String base64encodedValue) {
-        byte[] encryptedValue = Base64.decode(base64encodedValue, Base64.NO_WRAP);
+        int separator = base64encodedValue.indexOf(':');
+        IvParameterSpec iv = separator < 0 ? createIv() : new IvParameterSpec(Base64.decode(base64encodedValue.substring(0, separator), Base64.NO_WRAP));
+        try {
+            decryptCipher.init(Cipher.DECRYPT_MODE, secretKey, iv);
+        } catch (GeneralSecurityException e) {
+            throw new EncryptionException(e);
+        }
+        byte[] encryptedValue = Base64.decode(base64encodedValue.substring(separator + 1), Base64.NO_WRAP);
         byte[] decodedValue = runCipher(decryptCipher, encryptedValue);
 
         try {

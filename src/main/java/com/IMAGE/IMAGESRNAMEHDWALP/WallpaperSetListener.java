@@ -23,7 +23,7 @@ class WallpaperSetListener extends com.a.a.b.f.c
     }
 
     /**
-     * An IOException from setBitmap is only logged.
+     * An IOException from setBitmap shows an error instead of the confirmation.
      */
     public void a(String s, View view1, Bitmap bitmap)
     {
@@ -34,8 +34,9 @@ class WallpaperSetListener extends com.a.a.b.f.c
         catch(IOException e)
         {
             e.printStackTrace();
+            Snackbar.a(view, "There was an error setting this wallpaper.", 0).a("Action", null).a();
+            return;
         }
-        // The snackbar comes after the catch, so it shows even when setting the wallpaper failed.
         Snackbar.a(view, activity.getString(2131230760), 0).a("Action", null).a();
     }
 }

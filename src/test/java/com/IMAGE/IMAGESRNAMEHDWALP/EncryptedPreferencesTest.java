@@ -1,12 +1,15 @@
 package com.IMAGE.IMAGESRNAMEHDWALP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import javax.crypto.Cipher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class EncryptedPreferencesTest {
 
     @Test
-    public void valuesReadBackNullRemovesKeysHideAndBadDataFails() {
+    public void valuesReadBackNullRemovesKeysHideAndBadDataFails() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences raw = context.getSharedPreferences("test", Context.MODE_PRIVATE);
         EncryptedPreferences preferences = new EncryptedPreferences(context, "test", "secret", true);
@@ -29,8 +32,16 @@ public class EncryptedPreferencesTest {
         assertNull(preferences.getValue("favorites"));
         assertTrue(raw.getAll().isEmpty());
 
-        new EncryptedPreferences(context, "test", "secret", false).putValue("plain", "a value");
+        EncryptedPreferences plain = new EncryptedPreferences(context, "test", "secret", false);
+        plain.putValue("plain", "a value");
+        plain.putValue("other", "a value");
         assertTrue(raw.contains("plain"));
+        assertNotEquals(raw.getString("plain", null), raw.getString("other", null));
+        // A value stored under the fixed IV still reads back; a wrong key fails on it
+        Cipher fixedIv = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        fixedIv.init(Cipher.ENCRYPT_MODE, plain.createKey("secret"), plain.createIv());
+        raw.edit().putString("plain", plain.encodeWith("a value", fixedIv)).commit();
+        assertEquals("a value", plain.getValue("plain"));
         assertThrows(EncryptionException.class, () -> new EncryptedPreferences(context, "test", "wrong", false).getValue("plain"));
         raw.edit().putString("plain", "AAAA").commit();
         assertThrows(EncryptionException.class, () -> new EncryptedPreferences(context, "test", "secret", false).getValue("plain"));
