@@ -4,21 +4,21 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 
-import com.a.a.b.g_2;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public abstract class BaseActivity extends android.support.v7.a.ag
 {
 
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
     // The loader reports progress only while it copies into the disk cache.
     protected DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
 
     public BaseActivity()
     {
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
     }
 
     protected void onCreate(Bundle bundle)

@@ -3,7 +3,10 @@ package com.IMAGE.IMAGESRNAMEHDWALP;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class GridImageListener extends com.a.a.b.f.c
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class GridImageListener extends SimpleImageLoadingListener
 {
 
     final WallpaperGridAdapter adapter;
@@ -15,12 +18,12 @@ class GridImageListener extends com.a.a.b.f.c
         holder = gridviewholder;
     }
 
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         holder.progressBar.setVisibility(8);
     }
 
-    public void a(String s, View view, com.a.a.b.a.b reason)
+    public void onLoadingFailed(String imageUri, View view, FailReason reason)
     {
         holder.progressBar.setVisibility(8);
     }
@@ -28,7 +31,7 @@ class GridImageListener extends com.a.a.b.f.c
     /**
      * This callback resets the bar to 0 and shows it. The other two callbacks hide it.
      */
-    public void a(String s, View view)
+    public void onLoadingStarted(String imageUri, View view)
     {
         holder.progressBar.setProgress(0);
         holder.progressBar.setVisibility(0);

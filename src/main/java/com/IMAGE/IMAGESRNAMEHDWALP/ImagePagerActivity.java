@@ -72,7 +72,7 @@ public class ImagePagerActivity extends BaseActivity {
     }
 
     void setWallpaper(View view, int i) {
-        imageLoader.a(urls[i], new WallpaperSetListener(this, WallpaperManager.getInstance(this), view));
+        imageLoader.loadImage(urls[i], new WallpaperSetListener(this, WallpaperManager.getInstance(this), view));
     }
 
     void saveBitmap(Bitmap bitmap, String name) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 class ImagePagerAdapter extends br
 {
@@ -42,7 +42,7 @@ class ImagePagerAdapter extends br
         assert view != null;
         activity.imageView = (ImageView)view.findViewById(0x7f0e005e);
         ProgressBar progressbar = (ProgressBar)view.findViewById(0x7f0e009f);
-        g_2.a().a(urls[i], activity.imageView, activity.options, new PagerImageListener(this, progressbar));
+        ImageLoader.getInstance().displayImage(urls[i], activity.imageView, activity.options, new PagerImageListener(this, progressbar));
         // The same view object that is added here is returned, removed later and compared in
         // a(View, Object).
         viewgroup.addView(view, 0);

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-class PagerImageListener extends com.a.a.b.f.c
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
+class PagerImageListener extends SimpleImageLoadingListener
 {
 
     final ProgressBar progressBar;
@@ -17,13 +20,13 @@ class PagerImageListener extends com.a.a.b.f.c
         progressBar = progressbar;
     }
 
-    public void a(String s, View view)
+    public void onLoadingStarted(String imageUri, View view)
     {
         // 0 and 8 are View.VISIBLE and View.GONE.
         progressBar.setVisibility(0);
     }
 
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         progressBar.setVisibility(8);
     }
@@ -31,10 +34,10 @@ class PagerImageListener extends com.a.a.b.f.c
     /**
      * For a reason outside the listed cases, message stays null when it reaches the toast.
      */
-    public void a(String s, View view, com.a.a.b.a.b reason)
+    public void onLoadingFailed(String imageUri, View view, FailReason reason)
     {
         String message = null;
-        switch (reason.a())
+        switch (reason.getType())
         {
             case IO_ERROR:
                 message = "Input/Output error";

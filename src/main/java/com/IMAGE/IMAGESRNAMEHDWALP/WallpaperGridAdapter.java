@@ -56,7 +56,7 @@ public class WallpaperGridAdapter extends BaseAdapter
         }
         // A load starts on every bind, including for recycled views, and the listeners get that
         // row's holder.
-        activity.imageLoader.a(activity.wallpapers[i], gridviewholder.image, activity.options, new GridImageListener(this, gridviewholder), new GridProgressListener(this, gridviewholder));
+        activity.imageLoader.displayImage(activity.wallpapers[i], gridviewholder.image, activity.options, new GridImageListener(this, gridviewholder), new GridProgressListener(this, gridviewholder));
         return view;
     }
 

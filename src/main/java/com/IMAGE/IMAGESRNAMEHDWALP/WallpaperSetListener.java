@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 import java.io.IOException;
 
-class WallpaperSetListener extends com.a.a.b.f.c
+class WallpaperSetListener extends SimpleImageLoadingListener
 
 {
 
@@ -25,7 +27,7 @@ class WallpaperSetListener extends com.a.a.b.f.c
     /**
      * An IOException from setBitmap shows an error instead of the confirmation.
      */
-    public void a(String s, View view1, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View imageView, Bitmap bitmap)
     {
         try
         {

@@ -15,7 +15,7 @@ import android.os.Environment;
 import android.view.KeyEvent;
 import android.widget.GridView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -50,7 +50,7 @@ public class ImagePagerActivityTest {
     @After
     public void stopServer() {
         server.stop();
-        g_2.a().destroy();
+        ImageLoader.getInstance().destroy();
     }
 
     private ImagePagerActivity start(boolean showAds, int position, String... urls) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class MainActivityTest {
 
     @After
     public void destroyImageLoader() {
-        g_2.a().destroy();
+        ImageLoader.getInstance().destroy();
     }
 
     @Test
