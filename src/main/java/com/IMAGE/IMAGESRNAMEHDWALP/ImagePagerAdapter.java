@@ -1,7 +1,7 @@
 package com.IMAGE.IMAGESRNAMEHDWALP;
 
 import android.os.Parcelable;
-import android.support.v4.view.br;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-class ImagePagerAdapter extends br
+class ImagePagerAdapter extends PagerAdapter
 {
 
     final ImagePagerActivity activity;
@@ -27,7 +27,7 @@ class ImagePagerAdapter extends br
     /**
      * The page count is the URL array fixed at construction.
      */
-    public int a()
+    public int getCount()
     {
         return urls.length;
     }
@@ -36,7 +36,7 @@ class ImagePagerAdapter extends br
      * Each call inflates a new page and overwrites activity.imageView. That field then holds the
      * most recently created page, not necessarily the visible one.
      */
-    public Object a(ViewGroup viewgroup, int i)
+    public Object instantiateItem(ViewGroup viewgroup, int i)
     {
         View view = inflater.inflate(2130968623, viewgroup, false);
         assert view != null;
@@ -44,28 +44,28 @@ class ImagePagerAdapter extends br
         ProgressBar progressbar = (ProgressBar)view.findViewById(0x7f0e009f);
         ImageLoader.getInstance().displayImage(urls[i], activity.imageView, activity.options, new PagerImageListener(this, progressbar));
         // The same view object that is added here is returned, removed later and compared in
-        // a(View, Object).
+        // isViewFromObject.
         viewgroup.addView(view, 0);
         return view;
     }
 
-    public void a(Parcelable parcelable, ClassLoader classloader)
+    public void restoreState(Parcelable parcelable, ClassLoader classloader)
     {
     }
 
-    public void a(ViewGroup viewgroup, int i, Object obj)
+    public void destroyItem(ViewGroup viewgroup, int i, Object obj)
     {
         viewgroup.removeView((View)obj);
     }
 
-    public boolean a(View view, Object obj)
+    public boolean isViewFromObject(View view, Object obj)
     {
-        // A page view is its own key, so it matches only the object returned from a(ViewGroup,
-        // int).
+        // A page view is its own key, so it matches only the object returned from
+        // instantiateItem.
         return view.equals(obj);
     }
 
-    public Parcelable b()
+    public Parcelable saveState()
     {
         // Returns null, so no page state is saved.
         return null;

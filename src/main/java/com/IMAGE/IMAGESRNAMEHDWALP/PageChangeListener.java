@@ -1,12 +1,12 @@
 package com.IMAGE.IMAGESRNAMEHDWALP;
 
-import android.support.v4.view.dy;
+import android.support.v4.view.ViewPager;
 
 /**
  * All callbacks here are empty. position is set to 0 and never changed here.
  */
 class PageChangeListener
-    implements dy
+    implements ViewPager.OnPageChangeListener
 {
 
     final ImagePagerActivity activity;
@@ -18,15 +18,15 @@ class PageChangeListener
         position = 0;
     }
 
-    public void a(int i)
+    public void onPageScrollStateChanged(int state)
     {
     }
 
-    public void a(int i, float f, int j)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
-    public void b(int i)
+    public void onPageSelected(int position)
     {
     }
 }
