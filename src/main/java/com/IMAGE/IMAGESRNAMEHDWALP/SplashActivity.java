@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -15,7 +16,7 @@ import retrofit.RestAdapter;
 /**
  * The launcher screen: asks the server for the config, then opens the wallpaper grid with it.
  */
-public class SplashActivity extends android.support.v7.a.ag {
+public class SplashActivity extends AppCompatActivity {
 
     InterstitialAd interstitialAd;
 
