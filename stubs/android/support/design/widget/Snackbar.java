@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 /** Stand-in for the design library's Snackbar (not served as a jar): shows its text as a toast. */
 public class Snackbar {
+    public static final int LENGTH_SHORT = -1;
+    public static final int LENGTH_LONG = 0;
+
     private final View view;
     private final CharSequence text;
     private final int duration;
@@ -15,17 +18,16 @@ public class Snackbar {
         this.duration = duration;
     }
 
-    /** duration: -1 short, 0 long, as the design library's constants. */
-    public static Snackbar a(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(view, text, duration);
     }
 
     /** The action is not shown. */
-    public Snackbar a(CharSequence action, View.OnClickListener listener) {
+    public Snackbar setAction(CharSequence action, View.OnClickListener listener) {
         return this;
     }
 
-    public void a() {
-        Toast.makeText(view.getContext(), text, duration == -1 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+    public void show() {
+        Toast.makeText(view.getContext(), text, duration == LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
 }

@@ -21,7 +21,7 @@ class DownloadClickListener
     {
         // The URL comes from the current page at click time. The task reads it from its field, not
         // from the empty-string argument.
-        Snackbar.a(view, "Downloading...", -1).a("Action", null).a();
+        Snackbar.make(view, "Downloading...", Snackbar.LENGTH_SHORT).setAction("Action", null).show();
         (new DownloadWallpaperTask(activity, activity.urls[activity.pager.getCurrentItem()], context)).execute(new String[] {
             ""
         });

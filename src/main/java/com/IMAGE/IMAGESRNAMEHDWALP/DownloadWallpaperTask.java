@@ -61,7 +61,7 @@ class DownloadWallpaperTask
         if(bitmap == null)
         {
             Log.e("Effectivement", "NULL BMP");
-            Snackbar.a(activity.findViewById(0x7f0e008d), "There was an error downloading this wallpaper.", 0).a("Action", null).a();
+            Snackbar.make(activity.findViewById(0x7f0e008d), "There was an error downloading this wallpaper.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             return;
         } else
         {

@@ -50,7 +50,7 @@ class DrawerItemClickListener
                 activity.adapter.setWallpapers(as);
             } else
             {
-                Snackbar.a(view, "No favorites found.", 0).a("Action", null).a();
+                Snackbar.make(view, "No favorites found.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             }
         }
         if(item.d() == 3L || item.d() == 4L)

@@ -28,7 +28,7 @@ class FavoriteClickListener
         String as[] = activity.getFavorites(context);
         if(Arrays.asList(as).contains(s))
         {
-            Snackbar.a(view, "This wallpaper is already in your favorites.", 0).a("Action", null).a();
+            Snackbar.make(view, "This wallpaper is already in your favorites.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             return;
         }
         // Copies into an ArrayList because the list from Arrays.asList is fixed-size and rejects
@@ -37,6 +37,6 @@ class FavoriteClickListener
         list.add(s);
         as = (String[])list.toArray(new String[0]);
         activity.saveFavorites(as, context);
-        Snackbar.a(view, "Wallpaper added to favorites.", 0).a("Action", null).a();
+        Snackbar.make(view, "Wallpaper added to favorites.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
     }
 }

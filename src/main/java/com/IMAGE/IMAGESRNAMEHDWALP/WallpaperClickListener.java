@@ -17,7 +17,7 @@ class WallpaperClickListener
 
     public void onClick(View view)
     {
-        Snackbar.a(view, "Setting as wallpaper...", 0).a("Action", null).a();
+        Snackbar.make(view, "Setting as wallpaper...", Snackbar.LENGTH_LONG).setAction("Action", null).show();
         (new Handler()).postDelayed(new ApplyWallpaperRunnable(this, view), 400L);
         if(activity.config.showAds && activity.interstitialAd.isLoaded())
         {

@@ -36,9 +36,9 @@ class WallpaperSetListener extends SimpleImageLoadingListener
         catch(IOException e)
         {
             e.printStackTrace();
-            Snackbar.a(view, "There was an error setting this wallpaper.", 0).a("Action", null).a();
+            Snackbar.make(view, "There was an error setting this wallpaper.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             return;
         }
-        Snackbar.a(view, activity.getString(2131230760), 0).a("Action", null).a();
+        Snackbar.make(view, activity.getString(2131230760), Snackbar.LENGTH_LONG).setAction("Action", null).show();
     }
 }
