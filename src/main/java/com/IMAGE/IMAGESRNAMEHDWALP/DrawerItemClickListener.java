@@ -7,14 +7,15 @@ import android.net.Uri;
 import android.support.design.widget.Snackbar;
 import android.view.View;
 
-import com.mikepenz.materialdrawer.d_2;
+import com.mikepenz.materialdrawer.Drawer;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 class DrawerItemClickListener
-    implements d_2
+    implements Drawer.OnDrawerItemClickListener
 {
 
     final MainActivity activity;
@@ -30,9 +31,9 @@ class DrawerItemClickListener
      * Item ids: 1 shows all configured wallpapers, 2 shows favorites, 3 and 4 open this app's
      * store page. Returns false for every item.
      */
-    public boolean a(View view, int i, com.mikepenz.materialdrawer.d.a.a item)
+    public boolean onItemClick(View view, int position, IDrawerItem item)
     {
-        if(item.d() == 1L)
+        if(item.getIdentifier() == 1L)
         {
             // Copying gives a fresh array, so the grid no longer shares config.urls.
             List list = new ArrayList(Arrays.asList(activity.config.urls));
@@ -40,7 +41,7 @@ class DrawerItemClickListener
             activity.wallpapers = as;
             activity.adapter.setWallpapers(as);
         }
-        if(item.d() == 2L)
+        if(item.getIdentifier() == 2L)
         {
             String as[] = activity.getFavorites(context);
             // With no favorites, the current grid is left unchanged.
@@ -53,7 +54,7 @@ class DrawerItemClickListener
                 Snackbar.make(view, "No favorites found.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             }
         }
-        if(item.d() == 3L || item.d() == 4L)
+        if(item.getIdentifier() == 3L || item.getIdentifier() == 4L)
         {
             String packageName = activity.getPackageName();
             try

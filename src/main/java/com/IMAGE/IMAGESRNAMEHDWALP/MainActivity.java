@@ -6,7 +6,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.mikepenz.materialdrawer.Drawer;
-import com.mikepenz.materialdrawer.d.a.a;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
 /**
  * The wallpaper grid, with the drawer beside it.
@@ -26,7 +26,10 @@ public class MainActivity extends BaseActivity {
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new GridItemClickListener(this));
         new Drawer((ListView) findViewById(R.id.drawer), new DrawerItemClickListener(this, this),
-                new a(1L, "All wallpapers"), new a(2L, "Favorites"), new a(3L, "Rate this app"), new a(4L, "More apps"));
+                new PrimaryDrawerItem().withIdentifier(1L).withName("All wallpapers"),
+                new PrimaryDrawerItem().withIdentifier(2L).withName("Favorites"),
+                new PrimaryDrawerItem().withIdentifier(3L).withName("Rate this app"),
+                new PrimaryDrawerItem().withIdentifier(4L).withName("More apps"));
     }
 
     void onGridItemClick(int i) {
