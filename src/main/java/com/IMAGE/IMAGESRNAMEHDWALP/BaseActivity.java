@@ -28,7 +28,7 @@ public abstract class BaseActivity extends AppCompatActivity
         // A second init keeps the first configuration.
         imageLoader.init(ImageLoaderConfiguration.createDefault(this));
         // Subclasses get this layout unless they call setContentView again after super.onCreate.
-        setContentView(2130968658);
+        setContentView(R.layout.activity_main);
     }
 
     /**

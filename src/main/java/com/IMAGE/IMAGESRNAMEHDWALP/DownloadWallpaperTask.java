@@ -61,7 +61,7 @@ class DownloadWallpaperTask
         if(bitmap == null)
         {
             Log.e("Effectivement", "NULL BMP");
-            Snackbar.make(activity.findViewById(0x7f0e008d), "There was an error downloading this wallpaper.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
+            Snackbar.make(activity.findViewById(R.id.pager_root), "There was an error downloading this wallpaper.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             return;
         } else
         {

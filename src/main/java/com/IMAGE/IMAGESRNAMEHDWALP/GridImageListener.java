@@ -20,12 +20,12 @@ class GridImageListener extends SimpleImageLoadingListener
 
     public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
-        holder.progressBar.setVisibility(8);
+        holder.progressBar.setVisibility(View.GONE);
     }
 
     public void onLoadingFailed(String imageUri, View view, FailReason reason)
     {
-        holder.progressBar.setVisibility(8);
+        holder.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -34,6 +34,6 @@ class GridImageListener extends SimpleImageLoadingListener
     public void onLoadingStarted(String imageUri, View view)
     {
         holder.progressBar.setProgress(0);
-        holder.progressBar.setVisibility(0);
+        holder.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -35,7 +35,7 @@ public class ImagePagerActivity extends BaseActivity {
         Intent intent = getIntent();
         urls = intent.getStringArrayExtra("urls");
         config = (AppConfig) intent.getSerializableExtra("config");
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(new ImagePagerAdapter(this, urls));
         pager.setCurrentItem(intent.getIntExtra("position", 0));
         pager.setOnPageChangeListener(new PageChangeListener(this));

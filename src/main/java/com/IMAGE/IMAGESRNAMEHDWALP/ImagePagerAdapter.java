@@ -5,7 +5,6 @@ import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -38,10 +37,10 @@ class ImagePagerAdapter extends PagerAdapter
      */
     public Object instantiateItem(ViewGroup viewgroup, int i)
     {
-        View view = inflater.inflate(2130968623, viewgroup, false);
+        View view = inflater.inflate(R.layout.item_pager, viewgroup, false);
         assert view != null;
-        activity.imageView = (ImageView)view.findViewById(0x7f0e005e);
-        ProgressBar progressbar = (ProgressBar)view.findViewById(0x7f0e009f);
+        activity.imageView = view.findViewById(R.id.image);
+        ProgressBar progressbar = view.findViewById(R.id.pager_progress);
         ImageLoader.getInstance().displayImage(urls[i], activity.imageView, activity.options, new PagerImageListener(this, progressbar));
         // The same view object that is added here is returned, removed later and compared in
         // isViewFromObject.

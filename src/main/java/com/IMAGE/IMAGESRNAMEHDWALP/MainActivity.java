@@ -3,7 +3,6 @@ package com.IMAGE.IMAGESRNAMEHDWALP;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
@@ -22,10 +21,10 @@ public class MainActivity extends BaseActivity {
         config = (AppConfig) getIntent().getSerializableExtra("config");
         wallpapers = config.urls;
         adapter = new WallpaperGridAdapter(this);
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new GridItemClickListener(this));
-        new Drawer((ListView) findViewById(R.id.drawer), new DrawerItemClickListener(this, this),
+        new Drawer(findViewById(R.id.drawer), new DrawerItemClickListener(this, this),
                 new PrimaryDrawerItem().withIdentifier(1L).withName("All wallpapers"),
                 new PrimaryDrawerItem().withIdentifier(2L).withName("Favorites"),
                 new PrimaryDrawerItem().withIdentifier(3L).withName("Rate this app"),

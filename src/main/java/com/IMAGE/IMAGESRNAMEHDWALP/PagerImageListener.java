@@ -22,13 +22,12 @@ class PagerImageListener extends SimpleImageLoadingListener
 
     public void onLoadingStarted(String imageUri, View view)
     {
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -62,8 +61,8 @@ class PagerImageListener extends SimpleImageLoadingListener
             default:
                 break;
         }
-        Toast.makeText(adapter.activity, message, 0).show();
+        Toast.makeText(adapter.activity, message, Toast.LENGTH_SHORT).show();
         // The progress bar is hidden on failure just as on success.
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }

@@ -3,8 +3,6 @@ package com.IMAGE.IMAGESRNAMEHDWALP;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 /**
  * Reads activity.wallpapers directly, so the grid refreshes only when that array is replaced
@@ -44,11 +42,11 @@ public class WallpaperGridAdapter extends BaseAdapter
         // Views are recycled: a holder is built once per inflated view and kept in its tag.
         if(view == null)
         {
-            view = activity.getLayoutInflater().inflate(2130968622, viewgroup, false);
+            view = activity.getLayoutInflater().inflate(R.layout.item_grid, viewgroup, false);
             gridviewholder = new GridViewHolder(this);
             assert view != null;
-            gridviewholder.image = (ImageView)view.findViewById(0x7f0e005e);
-            gridviewholder.progressBar = (ProgressBar)view.findViewById(0x7f0e009e);
+            gridviewholder.image = view.findViewById(R.id.image);
+            gridviewholder.progressBar = view.findViewById(R.id.grid_progress);
             view.setTag(gridviewholder);
         } else
         {

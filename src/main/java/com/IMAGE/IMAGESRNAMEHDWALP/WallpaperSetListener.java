@@ -39,6 +39,6 @@ class WallpaperSetListener extends SimpleImageLoadingListener
             Snackbar.make(view, "There was an error setting this wallpaper.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
             return;
         }
-        Snackbar.make(view, activity.getString(2131230760), Snackbar.LENGTH_LONG).setAction("Action", null).show();
+        Snackbar.make(view, activity.getString(R.string.wallpaper_set), Snackbar.LENGTH_LONG).setAction("Action", null).show();
     }
 }
