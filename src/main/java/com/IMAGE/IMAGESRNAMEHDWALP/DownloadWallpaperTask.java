@@ -42,7 +42,7 @@ class DownloadWallpaperTask
         }
         catch(Exception e)
         {
-            Log.e("Error", (new StringBuilder()).append("Exceptioon : ").append(e.getMessage()).toString());
+            Log.e("Error", "Exceptioon : " + e.getMessage());
             e.printStackTrace();
         }
         return bitmap;

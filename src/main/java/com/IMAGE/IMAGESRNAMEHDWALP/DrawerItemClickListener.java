@@ -36,8 +36,8 @@ class DrawerItemClickListener
         if(item.getIdentifier() == 1L)
         {
             // Copying gives a fresh array, so the grid no longer shares config.urls.
-            List list = new ArrayList(Arrays.asList(activity.config.urls));
-            String as[] = (String[])list.toArray(new String[list.size()]);
+            List<String> list = new ArrayList<>(Arrays.asList(activity.config.urls));
+            String as[] = list.toArray(new String[list.size()]);
             activity.wallpapers = as;
             activity.adapter.setWallpapers(as);
         }
@@ -59,11 +59,11 @@ class DrawerItemClickListener
             String packageName = activity.getPackageName();
             try
             {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(packageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             }
             catch(ActivityNotFoundException e)
             {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("https://play.google.com/store/apps/details?id=").append(packageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
         return false;

@@ -41,8 +41,7 @@ public class EncryptedPreferences {
             // construction without touching storage.
             initCiphers(encryptionKey);
 
-            SharedPreferences prefs = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
-            preferences = prefs;
+            preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
             this.useEncryption = useEncryption;
         } catch (GeneralSecurityException e) {
             throw new EncryptionException(e);

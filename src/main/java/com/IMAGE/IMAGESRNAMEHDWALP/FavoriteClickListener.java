@@ -33,9 +33,9 @@ class FavoriteClickListener
         }
         // Copies into an ArrayList because the list from Arrays.asList is fixed-size and rejects
         // add.
-        List list = new ArrayList(Arrays.asList(as));
+        List<String> list = new ArrayList<>(Arrays.asList(as));
         list.add(s);
-        as = (String[])list.toArray(new String[0]);
+        as = list.toArray(new String[0]);
         activity.saveFavorites(as, context);
         Snackbar.make(view, "Wallpaper added to favorites.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
     }
