@@ -11,9 +11,9 @@ class ExitButtonCancelListener
 
     final SplashActivity activity;
 
-    ExitButtonCancelListener(SplashActivity splashActivitty)
+    ExitButtonCancelListener(SplashActivity splashActivity)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
     }
 
     public void onCancel(DialogInterface dialoginterface)

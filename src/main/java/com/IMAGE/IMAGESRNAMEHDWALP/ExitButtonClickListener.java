@@ -11,9 +11,9 @@ class ExitButtonClickListener
 
     final SplashActivity activity;
 
-    ExitButtonClickListener(SplashActivity splashActivitty)
+    ExitButtonClickListener(SplashActivity splashActivity)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
     }
 
     public void onClick(DialogInterface dialoginterface, int i)

@@ -11,9 +11,9 @@ class ExitCancelListener
 
     final SplashActivity activity;
 
-    ExitCancelListener(SplashActivity splashActivitty)
+    ExitCancelListener(SplashActivity splashActivity)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
     }
 
     public void onCancel(DialogInterface dialoginterface)

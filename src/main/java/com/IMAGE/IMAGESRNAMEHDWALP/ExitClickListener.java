@@ -11,9 +11,9 @@ class ExitClickListener
 
     final SplashActivity activity;
 
-    ExitClickListener(SplashActivity splashActivitty)
+    ExitClickListener(SplashActivity splashActivity)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
     }
 
     public void onClick(DialogInterface dialoginterface, int i)

@@ -18,9 +18,9 @@ class HelloCallback implements Callback
 
     final SplashActivity activity;
 
-    HelloCallback(SplashActivity splashActivitty)
+    HelloCallback(SplashActivity splashActivity)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
     }
 
     /**

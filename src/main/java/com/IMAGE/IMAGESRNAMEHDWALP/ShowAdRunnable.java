@@ -7,9 +7,9 @@ class ShowAdRunnable
     final SplashActivity activity;
     final AppConfig nextScreen;
 
-    ShowAdRunnable(SplashActivity splashActivitty, AppConfig appconfig)
+    ShowAdRunnable(SplashActivity splashActivity, AppConfig appconfig)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
         nextScreen = appconfig;
     }
 

@@ -11,9 +11,9 @@ class SplashAdListener extends AdListener
     final SplashActivity activity;
     final AppConfig nextScreen;
 
-    SplashAdListener(SplashActivity splashActivitty, AppConfig appconfig)
+    SplashAdListener(SplashActivity splashActivity, AppConfig appconfig)
     {
-        activity = splashActivitty;
+        activity = splashActivity;
         nextScreen = appconfig;
     }
 
