@@ -56,7 +56,7 @@ public class MainActivityTest {
     public void gridShowsEachWallpaperAndHidesProgressOnceLoaded() throws Exception {
         MainActivity activity = start(URLS);
         GridView grid = (GridView) activity.findViewById(R.id.grid);
-        Launcher.await(() -> grid.getChildCount() == 3 && grid.getChildAt(2).findViewById(0x7f0e009e).getVisibility() == View.GONE);
+        Launcher.await(() -> grid.getChildCount() == 3 && grid.getChildAt(2).findViewById(R.id.grid_progress).getVisibility() == View.GONE);
         assertEquals(3, grid.getChildCount());
         GridViewHolder holder = (GridViewHolder) grid.getChildAt(2).getTag();
         assertEquals(View.GONE, holder.progressBar.getVisibility());
